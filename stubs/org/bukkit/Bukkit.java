@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API and the server behind it: online players, plugin manager and clock.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit{
+	private static List<Player> players = new ArrayList<Player>();
+	private static PluginManager manager = new PluginManager();
+	private static Map<Runnable, Long> tasks = new LinkedHashMap<Runnable, Long>();
+	private static long clock;
+	
+	public static List<Player> getOnlinePlayers(){ return players; }
+	public static PluginManager getPluginManager(){ return manager; }
+	public static void join(Player p){ players.add(p); }
+	public static void schedule(Runnable r, long delay){ tasks.put(r, clock + delay); }
+	
+	public static void tick(long ticks){
+		clock += ticks;
+		for(Runnable r: new ArrayList<Runnable>(tasks.keySet()))
+			if(tasks.get(r) <= clock){
+				tasks.remove(r);
+				r.run();
+			}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import org.bukkit.util.Vector;
+
+public class Location extends Vector{
+	private World world;
+	
+	public Location(World world, double x, double y, double z){
+		super(x, y, z);
+		this.world = world;
+	}
+	
+	public World getWorld(){ return world; }
+	public Location clone(){ return new Location(world, x, y, z); }
+}

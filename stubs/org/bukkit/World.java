@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.block.Block;
+
+public class World{
+	private Map<List<Double>, Block> blocks = new HashMap<List<Double>, Block>();
+	
+	public Block getBlockAt(Location l){
+		List<Double> key = Arrays.asList(Math.floor(l.getX()), Math.floor(l.getY()), Math.floor(l.getZ()));
+		return blocks.computeIfAbsent(key, k -> new Block());
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event{
+	private Entity entity;
+	
+	public EntityDamageEvent(Entity entity){ this.entity = entity; }
+	public Entity getEntity(){ return entity; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent extends PlayerEvent{
+	private ItemStack item;
+	
+	public PlayerInteractEvent(Player player, ItemStack item){
+		super(player);
+		this.item = item;
+	}
+	
+	public ItemStack getItem(){ return item; }
+}

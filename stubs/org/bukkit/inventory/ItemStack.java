@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack{
+	private Material type;
+	private String name;
+	private Map<Enchantment, Integer> enchantments = new HashMap<Enchantment, Integer>();
+	
+	public ItemStack(Material type){ this.type = type; }
+	public Material getType(){ return type; }
+	
+	public ItemMeta getItemMeta(){
+		ItemMeta meta = new ItemMeta();
+		meta.setDisplayName(name);
+		return meta;
+	}
+	
+	public void setItemMeta(ItemMeta meta){ name = meta.getDisplayName(); }
+	
+	public void addUnsafeEnchantment(Enchantment e, int level){ enchantments.put(e, level); }
+	public int getEnchantmentLevel(Enchantment e){ return enchantments.containsKey(e) ? enchantments.get(e) : 0; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.util;
+
+public class Vector{
+	protected double x, y, z;
+	
+	public Vector(double x, double y, double z){
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+	
+	public double getX(){ return x; }
+	public double getY(){ return y; }
+	public double getZ(){ return z; }
+	public void setY(double y){ this.y = y; }
+}
