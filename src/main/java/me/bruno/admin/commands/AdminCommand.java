@@ -13,12 +13,12 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
 public class AdminCommand implements CommandExecutor {
 	
 	public static ArrayList<Player> admin = new ArrayList<Player>();
-	public static HashMap<Player, Inventory> playerInventory = new HashMap<Player, Inventory>();
+	public static HashMap<Player, ItemStack[]> playerInventory = new HashMap<Player, ItemStack[]>();
 	
 	@Override
 	public boolean onCommand(CommandSender s, Command c, String l, String[] args) {	
@@ -31,7 +31,7 @@ public class AdminCommand implements CommandExecutor {
 			if(admin.contains(p)){
 				admin.remove(p);
 				p.getInventory().clear();
-				p.getInventory().setContents(playerInventory.get(p).getContents());
+				p.getInventory().setContents(playerInventory.get(p));
 				p.setGameMode(GameMode.CREATIVE);
 				s.sendMessage("§cVocê saiu do modo admin!");
 				for(Player all: Bukkit.getOnlinePlayers())
@@ -39,7 +39,7 @@ public class AdminCommand implements CommandExecutor {
 				return false;
 			}
 			admin.add(p);
-			playerInventory.put(p, p.getInventory());
+			playerInventory.put(p, p.getInventory().getContents());
 			p.setGameMode(GameMode.CREATIVE);
 			p.getInventory().clear();
 			p.getInventory().setItem(0, Item.add(Material.DIAMOND_SPADE, "§cHit kill", Enchantment.DAMAGE_ALL, 20));

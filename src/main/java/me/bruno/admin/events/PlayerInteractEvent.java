@@ -59,10 +59,10 @@ public class PlayerInteractEvent implements Listener{
 		if(e.getItem() != null && e.getItem().getType() == Material.SLIME_BALL){
 			admin.remove(p);
 			p.getInventory().clear();
-			p.getInventory().setContents(playerInventory.get(p).getContents());
+			p.getInventory().setContents(playerInventory.get(p));
 			p.setGameMode(GameMode.CREATIVE);
 			admin.add(p);
-			playerInventory.put(p, p.getInventory());
+			playerInventory.put(p, p.getInventory().getContents());
 			p.setGameMode(GameMode.CREATIVE);
 			p.getInventory().clear();
 			p.getInventory().setItem(0, Item.add(Material.DIAMOND_SPADE, "§cHit kill", Enchantment.DAMAGE_ALL, 1000));
