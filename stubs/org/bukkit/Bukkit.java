@@ -1,10 +1,7 @@
-// Stand-in for the Bukkit API and the server behind it: online players, plugin manager and clock.
+// Bukkit API and server stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;

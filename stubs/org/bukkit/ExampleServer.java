@@ -1,17 +1,14 @@
-// Stand-in for the Minecraft server: loads the plug-in from plugin.yml and plays its jobs.
+// Minecraft server stand-in: loads the plug-in from plugin.yml and plays its jobs.
 package org.bukkit;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerInteractEntityEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class ExampleServer{
 	public static void main(String[] args) throws Exception{
 		Command admin = JavaPlugin.load().getCommand("admin");
-		PluginManager pm = Bukkit.getPluginManager();
 		World w = new World();
 		Player a = new Player("Bruno", new Location(w, 0, 64, 0), "admin.command");
 		Player t = new Player("Steve", new Location(w, 5, 64, 5));
@@ -19,14 +16,12 @@ public class ExampleServer{
 		Bukkit.join(t);
 		admin.execute(t, "admin", args);
 		admin.execute(a, "admin", args);
-		a.getInventory().setHeldItemSlot(4);
-		pm.callEvent(new PlayerInteractEntityEvent(a, t));
-		pm.callEvent(new PlayerInteractEntityEvent(a, t));
-		a.getInventory().setHeldItemSlot(3);
-		pm.callEvent(new PlayerInteractEntityEvent(a, t));
+		for(int slot: new int[]{4, 4, 3}){
+			a.getInventory().setHeldItemSlot(slot);
+			Bukkit.getPluginManager().callEvent(new PlayerInteractEntityEvent(a, t));
+		}
 		Bukkit.tick(100);
-		a.getInventory().setHeldItemSlot(8);
-		pm.callEvent(new PlayerInteractEvent(a, a.getItemInHand()));
+		Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(a, a.getInventory().getItem(8)));
 		admin.execute(a, "admin", args);
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
@@ -25,5 +24,5 @@ public class ItemStack{
 	public void setItemMeta(ItemMeta meta){ name = meta.getDisplayName(); }
 	
 	public void addUnsafeEnchantment(Enchantment e, int level){ enchantments.put(e, level); }
-	public int getEnchantmentLevel(Enchantment e){ return enchantments.containsKey(e) ? enchantments.get(e) : 0; }
+	public int getEnchantmentLevel(Enchantment e){ return enchantments.getOrDefault(e, 0); }
 }

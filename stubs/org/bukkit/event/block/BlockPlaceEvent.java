@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerEvent;
+import org.bukkit.event.Event;
 
-public class BlockPlaceEvent extends PlayerEvent{
+public class BlockPlaceEvent extends Event{
 	public BlockPlaceEvent(Player player){ super(player); }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event{
-	private Entity entity;
-	
-	public EntityDamageEvent(Entity entity){ this.entity = entity; }
-	public Entity getEntity(){ return entity; }
+	public EntityDamageEvent(Entity entity){ super(entity); }
 }

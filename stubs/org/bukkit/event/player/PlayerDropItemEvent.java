@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Item;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
 
-public class PlayerDropItemEvent extends PlayerEvent{
+public class PlayerDropItemEvent extends Event{
 	private Item drop;
 	
 	public PlayerDropItemEvent(Player player, Item drop){

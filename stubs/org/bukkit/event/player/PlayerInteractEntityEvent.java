@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
 
-public class PlayerInteractEntityEvent extends PlayerEvent{
+public class PlayerInteractEntityEvent extends Event{
 	private Entity clicked;
 	
 	public PlayerInteractEntityEvent(Player player, Entity clicked){

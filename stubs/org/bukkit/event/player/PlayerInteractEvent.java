@@ -1,10 +1,11 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;
 
-public class PlayerInteractEvent extends PlayerEvent{
+public class PlayerInteractEvent extends Event{
 	private ItemStack item;
 	
 	public PlayerInteractEvent(Player player, ItemStack item){

@@ -1,8 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 
-public class PlayerQuitEvent extends PlayerEvent{
+public class PlayerQuitEvent extends Event{
 	public PlayerQuitEvent(Player player){ super(player); }
 }

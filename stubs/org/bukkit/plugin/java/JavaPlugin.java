@@ -1,10 +1,7 @@
-// Stand-in for the Bukkit API: a plug-in, and the loader that reads plugin.yml, makes its commands and enables it.
+// Bukkit API stand-in, with the loader that reads plugin.yml.
 package org.bukkit.plugin.java;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.Command;
 
@@ -15,13 +12,13 @@ public abstract class JavaPlugin{
 	public Command getCommand(String name){ return commands.get(name); }
 	
 	public static JavaPlugin load() throws Exception{
-		BufferedReader r = new BufferedReader(new InputStreamReader(JavaPlugin.class.getResourceAsStream("/plugin.yml"), "UTF-8"));
-		String main = null;
+		Scanner yml = new Scanner(JavaPlugin.class.getResourceAsStream("/plugin.yml"), "UTF-8");
 		Map<String, Command> commands = new HashMap<String, Command>();
-		for(String l; (l = r.readLine()) != null;){
+		String main = null;
+		while(yml.hasNextLine()){
+			String l = yml.nextLine(), name = l.trim().replace(":", "");
 			if(l.startsWith("main:"))
 				main = l.substring(5).trim();
-			String name = l.trim().replace(":", "");
 			if(l.matches("  \\S+:"))
 				commands.put(name, new Command(name));
 		}
