@@ -6,7 +6,7 @@ import java.util.*;
 import org.bukkit.command.Command;
 
 public abstract class JavaPlugin{
-	private Map<String, Command> commands = new HashMap<String, Command>();
+	private Map<String, Command> commands;
 	
 	public abstract void onEnable();
 	public Command getCommand(String name){ return commands.get(name); }
