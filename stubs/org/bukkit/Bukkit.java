@@ -14,7 +14,10 @@ public class Bukkit{
 	
 	public static List<Player> getOnlinePlayers(){ return players; }
 	public static PluginManager getPluginManager(){ return manager; }
-	public static void join(Player p){ players.add(p); }
+	public static Player join(Player p){
+		players.add(p);
+		return p;
+	}
 	public static void schedule(Runnable r, long delay){ tasks.put(r, clock + delay); }
 	
 	public static void tick(long ticks){

@@ -10,10 +10,8 @@ public class ExampleServer{
 	public static void main(String[] args) throws Exception{
 		Command admin = JavaPlugin.load().getCommand("admin");
 		World w = new World();
-		Player a = new Player("Bruno", new Location(w, 0, 64, 0), "admin.command");
-		Player t = new Player("Steve", new Location(w, 5, 64, 5));
-		Bukkit.join(a);
-		Bukkit.join(t);
+		Player a = Bukkit.join(new Player("Bruno", new Location(w, 0, 64, 0), "admin.command"));
+		Player t = Bukkit.join(new Player("Steve", new Location(w, 5, 64, 5)));
 		admin.execute(t, "admin", args);
 		admin.execute(a, "admin", args);
 		for(int slot: new int[]{4, 4, 3}){

@@ -12,5 +12,4 @@ public class Location extends Vector{
 	}
 	
 	public World getWorld(){ return world; }
-	public Location clone(){ return new Location(world, x, y, z); }
 }

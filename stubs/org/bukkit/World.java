@@ -9,7 +9,6 @@ public class World{
 	private Map<List<Double>, Block> blocks = new HashMap<List<Double>, Block>();
 	
 	public Block getBlockAt(Location l){
-		List<Double> key = Arrays.asList(Math.floor(l.getX()), Math.floor(l.getY()), Math.floor(l.getZ()));
-		return blocks.computeIfAbsent(key, k -> new Block());
+		return blocks.computeIfAbsent(Arrays.asList(Math.floor(l.getX()), Math.floor(l.getY()), Math.floor(l.getZ())), k -> new Block());
 	}
 }

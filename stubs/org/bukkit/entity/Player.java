@@ -10,7 +10,7 @@ import org.bukkit.util.Vector;
 
 public class Player implements Entity, CommandSender{
 	private String name;
-	private List<String> permissions;
+	private String[] permissions;
 	private GameMode mode = GameMode.SURVIVAL;
 	private Location location;
 	private Vector velocity = new Vector(0, 0, 0);
@@ -21,17 +21,17 @@ public class Player implements Entity, CommandSender{
 	public Player(String name, Location location, String... permissions){
 		this.name = name;
 		this.location = location;
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = permissions;
 	}
 	
 	public String getName(){ return name; }
-	public boolean hasPermission(String permission){ return permissions.contains(permission); }
+	public boolean hasPermission(String permission){ return Arrays.asList(permissions).contains(permission); }
 	public void sendMessage(String message){ System.out.println(name + ": " + message); }
 	public GameMode getGameMode(){ return mode; }
 	public void setGameMode(GameMode mode){ this.mode = mode; }
-	public Location getLocation(){ return location.clone(); }
+	public Location getLocation(){ return location; }
 	public World getWorld(){ return location.getWorld(); }
-	public void teleport(Location l){ location = l.clone(); }
+	public void teleport(Location l){ location = l; }
 	public Vector getVelocity(){ return velocity; }
 	public void setVelocity(Vector velocity){ this.velocity = velocity; }
 	public double getHealth(){ return health; }

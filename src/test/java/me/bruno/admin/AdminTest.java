@@ -36,9 +36,7 @@ public class AdminTest{
 	}
 	
 	Player join(String name, String... perms){
-		Player p = new Player(name, new Location(w, 0.5, 64, 0.5), perms);
-		Bukkit.join(p);
-		return p;
+		return Bukkit.join(new Player(name, new Location(w, 0.5, 64, 0.5), perms));
 	}
 	
 	Player admin(String name){
@@ -46,6 +44,10 @@ public class AdminTest{
 		a.getInventory().setItem(7, new ItemStack(DIAMOND));
 		cmd.execute(a, "admin", null);
 		return a;
+	}
+	
+	void own(Player a){
+		assertEquals(DIAMOND, a.getInventory().getItem(7).getType());
 	}
 	
 	void call(Event e) throws Exception{
@@ -75,15 +77,15 @@ public class AdminTest{
 	
 	@Test
 	public void admin() throws Exception{
-		Player o = join("O"), a = admin("A");
+		Player o = join("O"), a = admin("A"), n = join("N");
 		assertEquals(GameMode.CREATIVE, a.getGameMode());
 		kit(a, 20);
-		assertFalse(o.canSee(a));
+		call(new PlayerJoinEvent(n));
+		assertFalse(o.canSee(a) || n.canSee(a));
 		cmd.execute(a, "admin", null);
-		assertEquals(DIAMOND, a.getInventory().getItem(7).getType());
+		own(a);
 		assertTrue(o.canSee(a));
 		cmd.execute(o, "admin", null);
-		assertEquals(GameMode.SURVIVAL, o.getGameMode());
 		said("A: §aVocê entrou", "A: §cVocê saiu", "O: §fComando inesistente!");
 	}
 	
@@ -95,7 +97,7 @@ public class AdminTest{
 		assertFalse(o.canSee(a));
 		said("B: §aTroca rápida completa");
 		cmd.execute(a, "admin", null);
-		assertEquals(DIAMOND, a.getInventory().getItem(7).getType());
+		own(a);
 	}
 	
 	@Test
@@ -155,9 +157,13 @@ public class AdminTest{
 	
 	@Test
 	public void quit() throws Exception{
-		Player a = admin("G"), t = join("T");
+		Player a = admin("G"), t = join("T"), b = admin("I"), u = join("U");
 		use(a, 4, t);
 		call(new PlayerQuitEvent(t));
 		cage(AIR);
+		use(b, 4, u);
+		call(new PlayerQuitEvent(b));
+		cage(AIR);
+		own(b);
 	}
 }

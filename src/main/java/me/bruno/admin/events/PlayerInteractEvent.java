@@ -22,6 +22,7 @@ import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -82,7 +83,10 @@ public class PlayerInteractEvent implements Listener{
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e){
 		Player p = e.getPlayer();
+		if(admin.remove(p))
+			p.getInventory().setContents(playerInventory.remove(p));
 		if(prision.containsValue(p) || prision.containsKey(p)){
+			p = prision.getOrDefault(p, p);
 			double x = p.getLocation().getX();
 			double y = p.getLocation().getY();
 			double z = p.getLocation().getZ();
@@ -98,8 +102,14 @@ public class PlayerInteractEvent implements Listener{
 			p.getWorld().getBlockAt(loc4).setType(Material.AIR);
 			p.getWorld().getBlockAt(loc5).setType(Material.AIR);
 			p.getWorld().getBlockAt(loc6).setType(Material.AIR);
-			prision.remove(p);
+			prision.values().remove(p);
 		}
+	}
+	
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e){
+		for(Player a: admin)
+			e.getPlayer().hidePlayer(a);
 	}
 	
 	@EventHandler
