@@ -2,7 +2,7 @@
 package org.bukkit.util;
 
 public class Vector{
-	protected double x, y, z;
+	private double x, y, z;
 	
 	public Vector(double x, double y, double z){
 		this.x = x;
