@@ -140,7 +140,7 @@ public class PlayerInteractEvent implements Listener{
 						world.getBlockAt(loc5).setType(tipo);
 						world.getBlockAt(loc6).setType(tipo);
 						Location nl = t.getLocation();
-						nl.setY(t.getLocation().getY()+7);
+						nl.setY(y);
 						t.teleport(nl);
 						p.sendMessage("§aVocê prendeu o jogador §c"+t.getName());
 						t.sendMessage("§aVocê foi preso por §c"+p.getName());
